@@ -117,10 +117,10 @@ public class DateUtil {
     }
 
     /**
-     * This method is not synchronized but uses a shared formatter, and any exception is turned
+     * Uses a shared formatter, so it is synchronized like the others; any exception is turned
      * into null.
      */
-    public static String longToDateMinute(Long longValue) {
+    public static synchronized String longToDateMinute(Long longValue) {
         try {
             if (longValue == null) {
                 return null;

@@ -13,5 +13,5 @@ public interface ShortForecastUtil {
 	 * 
 	 * @return RadarData
 	 */
-	public RadarData getRadarData(Double lat, Double lon);
+	public RadarData getRadarData(Double longitude, Double latitude);
 }

@@ -22,7 +22,7 @@ public abstract class AbstractShortForecastUtil implements ShortForecastUtil {
 	 * Double, java.lang.Double)
 	 */
 	@Override
-	public abstract RadarData getRadarData(final Double lat, final Double lon);
+	public abstract RadarData getRadarData(final Double longitude, final Double latitude);
 
 	/**
 	 * 获取请求参数

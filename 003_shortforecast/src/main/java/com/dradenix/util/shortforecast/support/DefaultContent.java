@@ -3,6 +3,7 @@ package com.dradenix.util.shortforecast.support;
 import com.dradenix.util.shortforecast.bean.Content;
 import com.dradenix.util.shortforecast.bean.RadarData;
 import com.dradenix.util.shortforecast.bean.Section;
+import com.dradenix.util.shortforecast.utils.ContentUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,17 +33,17 @@ public class DefaultContent extends AbstractContent{
 					if(radarData.getTemp().intValue() > 0){
 						return generateRainContent(radarData);
 					}else{
-						return generateSnowContent(radarData);
+						return ContentUtil.generateSnowContent(radarData);
 					}
 				}else if(cond.equals(Integer.valueOf(101))){
 					return generateRainContent(radarData);
 				}else if(cond.equals(Integer.valueOf(102))){
-					return generateSleetContent(radarData);
+					return ContentUtil.generateSleetContent(radarData);
 				}else if(cond.equals(Integer.valueOf(103))
 						|| cond.equals(Integer.valueOf(104) )
 						|| cond.equals(Integer.valueOf(105))
 						){
-					return generateSnowContent(radarData);	
+					return ContentUtil.generateSnowContent(radarData);	
 				}else {
 					return generateRainContent(radarData);
 				}

@@ -5,6 +5,7 @@ import com.dradenix.util.shortforecast.bean.Content;
 import com.dradenix.util.shortforecast.bean.IconConvention;
 import com.dradenix.util.shortforecast.bean.Percent;
 import com.dradenix.util.shortforecast.bean.RadarData;
+import com.dradenix.util.shortforecast.support.AbstractContent;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public class ContentUtil {
 
 	/**
 	 * The three case maps are keyed by level 0–4 and give the condition text and icon for that
-	 * level. Level 0 carries icon -1.
+	 * level. Level 0 carries icon -1. Snow and sleet are read from AbstractContent's full maps.
 	 */
 	private static final Map<Integer, IconConvention> rainCaseMap = new HashMap<Integer, IconConvention>();
 
@@ -97,17 +98,17 @@ public class ContentUtil {
 	private static final Map<Integer, IconConvention> snowCaseMap = new HashMap<Integer, IconConvention>();
 
 	private static Map<Integer, IconConvention> getSnowcasemap() {
-		return snowCaseMap;
+		return AbstractContent.snowCaseMap;
 	}
 
 	private static final Map<Integer, IconConvention> sleetCaseMap = new HashMap<Integer, IconConvention>();
 
 	private static Map<Integer, IconConvention> getSleetcasemap() {
-		return sleetCaseMap;
+		return AbstractContent.sleetCaseMap;
 	}
 
 	/**
-	 * The static block fills these maps once, and nothing here writes to them afterward. Several
+	 * getsfCondition reads AbstractContent.conditionMap, filled once when that class loads. Several
 	 * keys share equal entries, for example 0 and 30, or 200 and 0. A lookup for any of these keys
 	 * returns the same text and codes.
 	 */
@@ -278,7 +279,7 @@ public class ContentUtil {
 	 * Returns null for keys that are not in the map. Callers must handle that result.
 	 */
 	public static IconConvention getsfCondition(Integer key) {
-		IconConvention iconConvention = conditionMap.get(key);
+		IconConvention iconConvention = AbstractContent.conditionMap.get(key);
 		return iconConvention;
 
 	}
@@ -632,7 +633,7 @@ public class ContentUtil {
 	 * Follows the same structure and rules as generateRainContent, with snow texts. Level
 	 * conversion still uses the rain thresholds through convertLevel, which hold the same values.
 	 */
-	private static Content generateSnowContent(RadarData rd) {
+	public static Content generateSnowContent(RadarData rd) {
 
 		quantifySnowfall(rd);
 		if (rd != null && rd.getPercent() != null) {
@@ -1050,7 +1051,7 @@ public class ContentUtil {
 	 * Always returns one fixed sleet text once a Percent list exists, whatever the levels are.
 	 * Returns null when rd is null or the raw and Percent lists are both missing.
 	 */
-	private static Content generateSleetContent(RadarData rd) {
+	public static Content generateSleetContent(RadarData rd) {
 
 		Content content = null;
 		quantifySleetfall(rd);

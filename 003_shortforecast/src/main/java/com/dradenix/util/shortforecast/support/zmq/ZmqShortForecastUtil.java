@@ -5,7 +5,7 @@ import com.dradenix.util.shortforecast.bean.RadarData;
 import com.dradenix.util.shortforecast.exception.ShortForecastException;
 import com.dradenix.util.shortforecast.support.AbstractShortForecastUtil;
 import com.dradenix.util.shortforecast.utils.DistanceUtil;
-import com.dradenix.util.shortforecast.utils.ExceptionUtil;
+import com.dradenix.util.common.ExceptionUtil;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
