@@ -45,6 +45,7 @@ public class ShortForecastExample {
 			System.out.println("title: " + content.getTitle());
 			System.out.println("tips: " + content.getTips());
 		}
+		// the ZMQ context's threads would keep the JVM running
 		System.exit(0);
 	}
 }
