@@ -58,7 +58,7 @@ public abstract class AbstractContent {
      * This field is created before the static blocks below run, because static fields and blocks
      * run in textual order.
      */
-    public static final Map<Integer, IconConvention> conditionMap = new HashMap<Integer, IconConvention>();
+    static final Map<Integer, IconConvention> conditionMap = new HashMap<Integer, IconConvention>();
 
     /**
      * 随机文案
@@ -573,8 +573,8 @@ public abstract class AbstractContent {
      * quantify* call can read them.
      */
     private static final Map<Integer, IconConvention> rainCaseMap = new HashMap<Integer, IconConvention>();
-    public static final Map<Integer, IconConvention> snowCaseMap = new HashMap<Integer, IconConvention>();
-    public static final Map<Integer, IconConvention> sleetCaseMap = new HashMap<Integer, IconConvention>();
+    private static final Map<Integer, IconConvention> snowCaseMap = new HashMap<Integer, IconConvention>();
+    private static final Map<Integer, IconConvention> sleetCaseMap = new HashMap<Integer, IconConvention>();
 
     static {
         //降雨景象描述,降雨级别对应关系

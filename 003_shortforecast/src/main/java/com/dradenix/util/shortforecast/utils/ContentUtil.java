@@ -5,7 +5,6 @@ import com.dradenix.util.shortforecast.bean.Content;
 import com.dradenix.util.shortforecast.bean.IconConvention;
 import com.dradenix.util.shortforecast.bean.Percent;
 import com.dradenix.util.shortforecast.bean.RadarData;
-import com.dradenix.util.shortforecast.support.AbstractContent;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public class ContentUtil {
 
 	/**
 	 * The three case maps are keyed by level 0–4 and give the condition text and icon for that
-	 * level. Level 0 carries icon -1. Snow and sleet are read from AbstractContent's full maps.
+	 * level. Level 0 carries icon -1.
 	 */
 	private static final Map<Integer, IconConvention> rainCaseMap = new HashMap<Integer, IconConvention>();
 
@@ -98,17 +97,17 @@ public class ContentUtil {
 	private static final Map<Integer, IconConvention> snowCaseMap = new HashMap<Integer, IconConvention>();
 
 	private static Map<Integer, IconConvention> getSnowcasemap() {
-		return AbstractContent.snowCaseMap;
+		return snowCaseMap;
 	}
 
 	private static final Map<Integer, IconConvention> sleetCaseMap = new HashMap<Integer, IconConvention>();
 
 	private static Map<Integer, IconConvention> getSleetcasemap() {
-		return AbstractContent.sleetCaseMap;
+		return sleetCaseMap;
 	}
 
 	/**
-	 * getsfCondition reads AbstractContent.conditionMap, filled once when that class loads. Several
+	 * The static block fills these maps once, and nothing here writes to them afterward. Several
 	 * keys share equal entries, for example 0 and 30, or 200 and 0. A lookup for any of these keys
 	 * returns the same text and codes.
 	 */
@@ -279,7 +278,7 @@ public class ContentUtil {
 	 * Returns null for keys that are not in the map. Callers must handle that result.
 	 */
 	public static IconConvention getsfCondition(Integer key) {
-		IconConvention iconConvention = AbstractContent.conditionMap.get(key);
+		IconConvention iconConvention = conditionMap.get(key);
 		return iconConvention;
 
 	}
