@@ -153,10 +153,10 @@ public class DateUtil {
         Calendar c = Calendar.getInstance();
 
         c.setTime(date);
-        // Milliseconds are not cleared, so the result keeps the input's millisecond part.
         c.set(c.HOUR_OF_DAY, 0);
         c.set(c.MINUTE, 0);
         c.set(c.SECOND, 0);
+        c.set(c.MILLISECOND, 0);
         return c.getTime();
     }
 
@@ -173,8 +173,8 @@ public class DateUtil {
         c.set(c.HOUR_OF_DAY, 23);
         c.set(c.MINUTE, 59);
         c.set(c.SECOND, 59);
-        // The result is 23:59:59 plus the input's leftover milliseconds, not the true end of the
-        // day.
+        // The last millisecond of the day, so a bound taken from it keeps the final second.
+        c.set(c.MILLISECOND, 999);
         return c.getTime();
     }
 
@@ -390,16 +390,20 @@ public class DateUtil {
      * @return
      */
     public static boolean isThisWeek(long time) {
-        int currentWeek = Calendar.getInstance(Locale.CHINA).get(Calendar.WEEK_OF_YEAR);
+        Calendar current = Calendar.getInstance(Locale.CHINA);
+        if(current.get(Calendar.DAY_OF_WEEK) == 1){
+            current.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        int currentWeek = current.get(Calendar.WEEK_OF_YEAR);
         Calendar calendar = Calendar.getInstance(Locale.CHINA);
         calendar.setTime(new Date(time));
-        int paramWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-        // Sunday is moved back into the previous week so that weeks run Monday to Sunday. Only the
-        // week number is compared, not the year.
+        // Sunday is moved back a day into the previous week, for today as for the time, so that
+        // weeks run Monday to Sunday, also at the turn of the year. The week's year is compared too.
         if(calendar.get(Calendar.DAY_OF_WEEK) == 1){
-            paramWeek--;
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
         }
-        if (paramWeek == currentWeek) {
+        int paramWeek = calendar.get(Calendar.WEEK_OF_YEAR);
+        if (paramWeek == currentWeek && calendar.getWeekYear() == current.getWeekYear()) {
             return true;
         }
         return false;
@@ -422,11 +426,9 @@ public class DateUtil {
      * @return
      */
     public static boolean isYesterday(long time) {
-        int todayNumber = getDayOfYear(new Date());
-        int timeNumber = getDayOfYear(new Date(time));
-        // Compares day-of-year only, so this is false across a year boundary (for example, Jan 1
-        // against Dec 31) and true for the same date in another year.
-        if ((todayNumber - timeNumber) == 1) {
+        // A calendar day after the time must be today, year included, so Dec 31 is yesterday on
+        // Jan 1.
+        if (isToday(getIntervalDateByDay(new Date(time), 1).getTime())) {
             return true;
         }
         return false;
@@ -439,9 +441,7 @@ public class DateUtil {
      * @return
      */
     public static boolean isTomorrow(long time) {
-        int todayNumber = getDayOfYear(new Date());
-        int timeNumber = getDayOfYear(new Date(time));
-        if ((timeNumber - todayNumber) == 1) {
+        if (isToday(getIntervalDateByDay(new Date(time), -1).getTime())) {
             return true;
         }
         return false;

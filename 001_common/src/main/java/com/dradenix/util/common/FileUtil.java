@@ -16,9 +16,9 @@ public class FileUtil {
 
     public static String getFileName(File file) {
         String fileName = file.getName();
-        // With no dot, lastIndexOf gives -1 and substring(0, -1) throws.
+        // With no dot, lastIndexOf gives -1 and the whole name is returned.
         int index = fileName.lastIndexOf(".");
-        return fileName.substring(0, index);
+        return index == -1 ? fileName : fileName.substring(0, index);
     }
 
     public static String getFileType(File file) {

@@ -68,10 +68,11 @@ public class ListUtil {
         if (strUseCommaSplit == null) {
             return resultList;
         }
-        // An empty string or ",," splits into pieces that fail in parseLong, and entries are not
-        // trimmed.
+        // Entries are trimmed, and empty ones, as in "" or "1,,2", are skipped.
         for (String str : strUseCommaSplit.split(",")) {
-            resultList.add(Long.parseLong(str));
+            if (!str.trim().isEmpty()) {
+                resultList.add(Long.parseLong(str.trim()));
+            }
         }
 
         return resultList;
@@ -228,7 +229,12 @@ public class ListUtil {
 
         // The first non-null list seeds the result and is then intersected with itself. Null lists
         // are ignored, and if all lists are null the result is empty.
-        rs = list[0] == null ? new ArrayList<T>() : list[0];
+        for (List<T> li : list) {
+            if (li != null) {
+                rs = li;
+                break;
+            }
+        }
 
         for (List<T> li : list) {
             if (li == null)

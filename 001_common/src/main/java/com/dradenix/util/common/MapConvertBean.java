@@ -25,7 +25,8 @@ public class MapConvertBean {
 			// leaves "Long"; a primitive gives just "long".
 			String typeStr = propertyDescriptor.getPropertyType().toString();
 			typeStr = typeStr.substring(typeStr.lastIndexOf(".") + 1);
-			if (params.containsKey(propertyName)) {
+			// A read-only property, such as the inherited "class", has no setter and is skipped.
+			if (params.containsKey(propertyName) && propertyDescriptor.getWriteMethod() != null) {
 				String tmpValue = params.get(propertyName);
 				// Null, empty and the literal "null" are skipped, so the property keeps its
 				// default.

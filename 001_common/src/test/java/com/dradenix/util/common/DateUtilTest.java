@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
@@ -58,5 +59,44 @@ public class DateUtilTest {
         assertFalse(DateUtil.isToday(date.getTime()));
         assertTrue(DateUtil.getCurDateMinTime().getTime() <= now);
         assertTrue(DateUtil.getCurDateMaxTime().getTime() >= now - 1000);
+    }
+
+    @Test
+    public void weekYesterdayAndTomorrowFollowTheCalendar() {
+        // weeks run Monday to Sunday, whatever day today is
+        Calendar day = Calendar.getInstance(Locale.CHINA);
+        day.set(Calendar.HOUR_OF_DAY, 12);
+        day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7) - 1);
+        assertFalse(DateUtil.isThisWeek(day.getTimeInMillis()), "the Sunday before");
+        for (int i = 0; i < 7; i++) {
+            day.add(Calendar.DAY_OF_MONTH, 1);
+            assertTrue(DateUtil.isThisWeek(day.getTimeInMillis()), day.getTime().toString());
+        }
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        assertFalse(DateUtil.isThisWeek(day.getTimeInMillis()), "the Monday after");
+        // the same week number a year earlier is another week
+        day.add(Calendar.DAY_OF_MONTH, -5);
+        day.setWeekDate(day.getWeekYear() - 1, day.get(Calendar.WEEK_OF_YEAR), Calendar.WEDNESDAY);
+        assertFalse(DateUtil.isThisWeek(day.getTimeInMillis()));
+
+        Date now = new Date();
+        Date yesterday = DateUtil.getIntervalDateByDay(now, -1);
+        Date tomorrow = DateUtil.getIntervalDateByDay(now, 1);
+        assertTrue(DateUtil.isYesterday(yesterday.getTime()));
+        assertTrue(DateUtil.isTomorrow(tomorrow.getTime()));
+        assertFalse(DateUtil.isYesterday(now.getTime()));
+        assertFalse(DateUtil.isTomorrow(now.getTime()));
+        // the same day of the year, a year earlier
+        assertFalse(DateUtil.isYesterday(sameDayOfYearLastYear(yesterday)));
+        assertFalse(DateUtil.isTomorrow(sameDayOfYearLastYear(tomorrow)));
+    }
+
+    static long sameDayOfYearLastYear(Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        int dayOfYear = c.get(Calendar.DAY_OF_YEAR);
+        c.add(Calendar.YEAR, -1);
+        c.set(Calendar.DAY_OF_YEAR, dayOfYear);
+        return c.getTimeInMillis();
     }
 }

@@ -28,6 +28,7 @@ public class FileUtilTest {
         assertArrayEquals(bytes, FileUtil.getBytesByFile(file));
         assertEquals("report.v2", FileUtil.getFileName(file));
         assertEquals("txt", FileUtil.getFileType(file));
+        assertEquals("README", FileUtil.getFileName(new File("README")));
         assertFalse(FileUtil.isPicture(file));
         assertNull(FileUtil.getBytesByFile(dir.resolve("missing").toFile()));
 

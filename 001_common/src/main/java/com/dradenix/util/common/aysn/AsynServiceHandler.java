@@ -33,7 +33,9 @@ public class AsynServiceHandler {
                 }
             });
         } catch (Exception e) {
+            // A thread count or queue size below one leaves no pool, so the caller gets the error.
             e.printStackTrace();
+            throw e;
         } finally {
             lock.unlock();
         }
