@@ -58,13 +58,11 @@ public class DynamicRedisApiUtil extends AbstractRedisUtil {
     }
 
     /**
-     * Returns a non-negative counter; the reset keeps getAndIncrement from wrapping to negative
-     * values that would give a negative index.
+     * Returns a non-negative counter; the check and the reset are one atomic step with the
+     * increment, so concurrent callers never wrap it to a negative value that would give a
+     * negative index.
      */
     private int getNextCounter() {
-        if (count.get() >= Integer.MAX_VALUE) {
-            count.set(0);
-        }
-        return count.getAndIncrement();
+        return count.getAndUpdate(current -> current >= Integer.MAX_VALUE ? 0 : current + 1);
     }
 }

@@ -64,13 +64,10 @@ public class DynamicRedisUtil extends AbstractRedisUtil implements InitializingB
     }
 
     /**
-     * Resetting at Integer.MAX_VALUE keeps the result non-negative, so the modulo index stays in
-     * range.
+     * Resetting at Integer.MAX_VALUE, atomically with the increment, keeps the result
+     * non-negative even for concurrent callers, so the modulo index stays in range.
      */
     private int getNextCounter() {
-        if (count.get() >= Integer.MAX_VALUE) {
-            count.set(0);
-        }
-        return count.getAndIncrement();
+        return count.getAndUpdate(current -> current >= Integer.MAX_VALUE ? 0 : current + 1);
     }
 }
