@@ -7,9 +7,11 @@ import com.dradenix.util.shortforecast.bean.Range;
 import com.dradenix.util.shortforecast.bean.Section;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -372,9 +374,9 @@ public abstract class AbstractContent {
         List<Percent> percent = new ArrayList<Percent>();
         List<Double> percents = radardata.getPercents();
         // "#.####" keeps at most four decimals using DecimalFormat's default half-even rounding
-        // (0.123456 → 0.1235). The pattern uses the default locale, so parseDouble below needs '.'
-        // as the decimal separator.
-        DecimalFormat df = new DecimalFormat("#.####");
+        // (0.123456 → 0.1235). The symbols are fixed to '.' whatever the default locale, as
+        // parseDouble below needs.
+        DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
          for (int i = 0; i < percents.size(); i++) {
              Percent temp = new Percent();
@@ -444,7 +446,7 @@ public abstract class AbstractContent {
 
         List<Percent> percent = new ArrayList<Percent>();
         List<Double> percents = radardata.getPercents();
-        DecimalFormat df = new DecimalFormat("#.####");
+        DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
         for (int i = 0; i < percents.size(); i++) {
             Percent temp = new Percent();
@@ -511,7 +513,7 @@ public abstract class AbstractContent {
 
         List<Percent> percent = new ArrayList<Percent>();
         List<Double> percents = radardata.getPercents();
-        DecimalFormat df = new DecimalFormat("#.####");
+        DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
         for (int i = 0; i < percents.size(); i++) {
             Percent temp = new Percent();

@@ -7,9 +7,11 @@ import com.dradenix.util.shortforecast.bean.Percent;
 import com.dradenix.util.shortforecast.bean.RadarData;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -945,7 +947,7 @@ public class ContentUtil {
 			List<Double> percents = radardata.getPercents();
 			// Rounds to at most four decimals, for example 0.123456 becomes 0.1235 and 0.5 stays
 			// 0.5.
-			DecimalFormat df = new DecimalFormat("#.####");
+			DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 			for (int i = 0; i < percents.size(); i++) {
 				Percent temp = new Percent();
 				// Non-sporadic data treats everything up to 0.062 as no rain. Sporadic data treats
@@ -1002,7 +1004,7 @@ public class ContentUtil {
 
 			List<Percent> percent = new ArrayList<Percent>();
 			List<Double> percents = radardata.getPercents();
-			DecimalFormat df = new DecimalFormat("#.####");
+			DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 			for (int i = 0; i < percents.size(); i++) {
 				Percent temp = new Percent();
 				if (percents.get(i).doubleValue() <= SNOW_VPT_SPORADIC
@@ -1074,7 +1076,7 @@ public class ContentUtil {
 
 			List<Percent> percent = new ArrayList<Percent>();
 			List<Double> percents = radardata.getPercents();
-			DecimalFormat df = new DecimalFormat("#.####");
+			DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 			for (int i = 0; i < percents.size(); i++) {
 				Percent temp = new Percent();
 				if (percents.get(i).doubleValue() < SLEET_NO && radardata.getIsSporadic().intValue() == 0) {

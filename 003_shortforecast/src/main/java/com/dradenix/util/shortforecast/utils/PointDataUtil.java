@@ -1,12 +1,14 @@
 package com.dradenix.util.shortforecast.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class PointDataUtil {
 	
-	private static DecimalFormat df = new DecimalFormat("#0.00000");
+	private static DecimalFormat df = new DecimalFormat("#0.00000", DecimalFormatSymbols.getInstance(Locale.ROOT));
 	
 	/**
 	 * 数据插值
@@ -15,9 +17,9 @@ public class PointDataUtil {
 	 */
 	public static double[] inservtValue(double[] oriData,int step){
 		
-		// Originals are placed at a stride of step+1. With step=2 and 3 inputs, the array holds 8
-		// slots.
-		double[] result = new double[step*(oriData.length+1)];
+		// Originals are placed at a stride of step+1, the last one included. With step=2 and 3
+		// inputs, the array holds 7 slots.
+		double[] result = new double[oriData.length == 0 ? 0 : (oriData.length-1)*(step+1)+1];
 		 
 		for(int i=0;i<oriData.length-1;i++){
 			// Each original value sits at i*(step+1), followed by step linearly spaced values
@@ -32,6 +34,9 @@ public class PointDataUtil {
 					result[i*(step+1)+j] = Double.parseDouble(df.format(value));
 				}
 			}
+		}
+		if(oriData.length > 0){
+			result[result.length-1] = oriData[oriData.length-1];
 		}
 	
 		return result;

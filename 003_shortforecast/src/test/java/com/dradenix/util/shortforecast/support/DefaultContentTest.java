@@ -8,6 +8,7 @@ import com.dradenix.util.shortforecast.bean.RadarData;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,6 +40,20 @@ public class DefaultContentTest {
 		assertEquals("\u6b63\u5728\u4e0b\u5c0f\u96e8", content.getTitle());
 		assertEquals(Integer.valueOf(1), content.getRain());
 		assertTrue(AbstractContent.randomNotices.contains(content.getTips()));
+	}
+
+	@Test
+	public void textDoesNotDependOnTheDefaultLocale() {
+		Locale locale = Locale.getDefault();
+		try {
+			// a comma decimal separator
+			Locale.setDefault(Locale.GERMANY);
+			assertEquals("\u6b63\u5728\u4e0b\u5c0f\u96e8", rain(0.2, 60, 0.2).getTitle());
+			assertEquals("您的位置，约20分钟后，预计有中雪", DefaultContent.generateContent(radar(0, 103, -2, 0.0, 20, 0.5)).getBanner());
+			assertEquals("您的位置，零星雨雪，点点星星", DefaultContent.generateContent(radar(0, 102, 0, 0.0, 20, 0.5)).getBanner());
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test

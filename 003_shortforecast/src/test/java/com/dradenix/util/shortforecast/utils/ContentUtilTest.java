@@ -11,6 +11,7 @@ import com.dradenix.util.shortforecast.bean.RadarData;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
@@ -43,6 +44,18 @@ public class ContentUtilTest {
 				ContentUtil.generateContent(radar(0, 104, -1, Collections.nCopies(60, 0.0))).getBanner());
 		assertEquals("您的位置，零星雨雪，点点星星",
 				ContentUtil.generateContent(radar(0, 102, -1, Collections.nCopies(60, 0.0))).getBanner());
+	}
+
+	@Test
+	public void textDoesNotDependOnTheDefaultLocale() {
+		Locale locale = Locale.getDefault();
+		try {
+			// a comma decimal separator
+			Locale.setDefault(Locale.GERMANY);
+			assertEquals("正在下小雨", ContentUtil.generateContent(radar(1, 103, -5, Collections.nCopies(60, 0.2))).getTitle());
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test

@@ -39,8 +39,8 @@ public class ZmqInterpolationShortForecastUtil extends AbstractShortForecastUtil
 		//  这里的x,y要除以4
 		byte[] param = generateRequestParam(position.getX() / 4, position.getY() / 4);
 		ZMQ.Socket req = null;
-		// Once set, the socket has been closed and must not go back to the pool. The finally block
-		// relies on this flag.
+		// Once set, the socket has been closed, or none was borrowed, and nothing may go back to the
+		// pool. The finally block relies on this flag.
 		boolean isClosed = false;
 		try
 		{
@@ -64,7 +64,7 @@ public class ZmqInterpolationShortForecastUtil extends AbstractShortForecastUtil
 				 // 设置关闭连接标志
                 isClosed = true;
                 // 关闭socket 不在回收
-                req.close();
+                pool.invalidate(req);
 				return null;
 			}
 
@@ -72,16 +72,16 @@ public class ZmqInterpolationShortForecastUtil extends AbstractShortForecastUtil
 			return generateNewRadarData(result);
 		} catch (Exception e)
 		{
-			// Any failure may leave the REQ socket mid-exchange, so it is closed instead of
-			// returned.
+			// Any failure may leave the REQ socket mid-exchange, so it is closed and taken out of
+			// the pool instead of returned.
 			logger.error("get short data failed, socket had closed, Exception:{}", ExceptionUtil.outException(e));
 			//将socket关闭,不再返回会连接池
+			// 设置关闭连接标志, also when no socket was borrowed, as there is then nothing to return
+			isClosed = true;
 			if (req != null)
 			{
-				// 设置关闭连接标志
-                isClosed = true;
                 // 关闭socket 不在回收
-                req.close();
+                pool.invalidate(req);
 			}
 		} finally
 		{

@@ -13,4 +13,20 @@ public class ZmqPool extends GenericObjectPool<ZMQ.Socket>
     {
         super(factory);
     }
+
+    /**
+     * Takes a socket that must not be used again out of the pool, which closes it and frees its
+     * place for a new one.
+     */
+    public void invalidate(ZMQ.Socket socket)
+    {
+        try
+        {
+            invalidateObject(socket);
+        } catch (Exception e)
+        {
+            // closing a socket twice is harmless
+            socket.close();
+        }
+    }
 }

@@ -38,7 +38,8 @@ public class ZmqShortForecastUtil extends AbstractShortForecastUtil
 		// Kept outside the try so the catch and finally blocks can close or return the same
 		// socket.
 		ZMQ.Socket req = null;
-		// Set only when the socket is closed. It then stays out of the pool in the finally block.
+		// Set when the socket is closed, or none was borrowed. Nothing is then returned to the pool
+		// in the finally block.
 		boolean isClosed = false;
 		try
 		{
@@ -61,7 +62,7 @@ public class ZmqShortForecastUtil extends AbstractShortForecastUtil
 				 // 设置关闭连接标志
                 isClosed = true;
                 // 关闭socket 不在回收
-                req.close();
+                pool.invalidate(req);
 				return null;
 			}
 
@@ -69,20 +70,20 @@ public class ZmqShortForecastUtil extends AbstractShortForecastUtil
 			return generateRadarData(result);
 		} catch (Exception e)
 		{
-			// The socket's state is unknown after an exception, so it is closed instead of being
-			// returned to the pool.
+			// The socket's state is unknown after an exception, so it is closed and taken out of the
+			// pool instead of being returned.
 			logger.error("get short data failed, socket had closed, Exception:{}", ExceptionUtil.outException(e));
 			//将socket关闭,不再返回会连接池
+			// 设置关闭连接标志, also when no socket was borrowed, as there is then nothing to return
+			isClosed = true;
 			if (req != null)
 			{
-				// 设置关闭连接标志
-                isClosed = true;
                 // 关闭socket 不在回收
-                req.close();
+                pool.invalidate(req);
 			}
 		} finally
 		{
-			// Returning a socket is skipped only when it was closed above.
+			// Returning a socket is skipped only when it was closed above, or never borrowed.
 			if (!isClosed)
 			{
 				// 无异常时返回给连接池

@@ -105,12 +105,20 @@ public class ZmqShortForecastUtilTest {
 		assertThrows(ShortForecastException.class,
 				() -> new ZmqInterpolationShortForecastUtil().getRadarData(116.46, 39.92));
 
-		// no server answers: the receive times out and the socket is closed, not pooled
+		// no server answers: the receive times out and the socket is closed and leaves the pool
 		ZmqPool silent = new ZmqPool(new ZmqPoolFactory(freeAddress(), 200));
 		ZmqShortForecastUtil util = new ZmqShortForecastUtil();
 		util.setPool(silent);
 		assertNull(util.getRadarData(116.46, 39.92));
 		assertEquals(0, silent.getNumIdle());
+		assertEquals(0, silent.getNumActive());
+
+		// no socket can be borrowed: no data, and nothing is handed back
+		silent.close();
+		assertNull(util.getRadarData(116.46, 39.92));
+		ZmqInterpolationShortForecastUtil closed = new ZmqInterpolationShortForecastUtil();
+		closed.setPool(silent);
+		assertNull(closed.getRadarData(116.46, 39.92));
 
 		// a factory without an address makes no socket
 		ZmqInterpolationShortForecastUtil noAddress = new ZmqInterpolationShortForecastUtil();
