@@ -129,7 +129,7 @@ public class DefaultContent extends AbstractContent{
 				// Index ranges are below 8, 9 to 13, and everything else. Index 8 falls into the
 				// last range and is printed as a minute count. For example, index 8 is shown as 9,
 				// and index 20 as 21.
-				if(sections.get(1).getIndex() < Integer.valueOf(8)){
+				if(sections.get(1).getIndex() < 8){
 					//变大
 					if(isRise){
 						if(compareLevel == LEVEL_ONE.intValue()){
@@ -153,8 +153,8 @@ public class DefaultContent extends AbstractContent{
 							content = new Content("\u96e8\u5feb\u8981\u505c\u4e86",
 									"\u96e8\u5feb\u8981\u505c\u4e86", "\u5373\u5c06\u4e0b\u96e8", 1 , TYPE_RAIN);
 						}
-						else if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-								sections.get(1).getIndex() < Integer.valueOf(14)){
+						else if(sections.get(1).getIndex() >= 9 &&
+								sections.get(1).getIndex() < 14){
 							if(compareLevel == LEVEL_ONE.intValue()){
 								content = new Content("\u4e00\u4f1a\u513f\u96e8\u6e10\u505c",
 										"\u7ef5\u7ef5\u7ec6\u96e8\uff0c\u4e00\u4f1a\u513f\u96e8\u6e10\u505c",
@@ -236,8 +236,8 @@ public class DefaultContent extends AbstractContent{
 					}
 					
 				}
-				else if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-						sections.get(1).getIndex() < Integer.valueOf(14)){
+				else if(sections.get(1).getIndex() >= 9 &&
+						sections.get(1).getIndex() < 14){
 					//变大
 					if(isRise){
 						if(compareLevel == LEVEL_ONE.intValue()){
@@ -364,13 +364,13 @@ public class DefaultContent extends AbstractContent{
 				}
 			}
 			//当前没有下雨
-			else if(sections.get(1).getIndex() < Integer.valueOf(8)){
+			else if(sections.get(1).getIndex() < 8){
 				content = new Content(new StringBuilder("\u9a6c\u4e0a\u4f1a\u4e0b")
 						.append(sections.get(1).getType()).toString(),
 						new StringBuilder("\u9a6c\u4e0a\u4f1a\u4e0b").append(sections.get(1).getType()).toString(),
 						"\u5373\u5c06\u4e0b\u96e8", 1 , TYPE_RAIN);
-			}else if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-					sections.get(1).getIndex() < Integer.valueOf(14)){
+			}else if(sections.get(1).getIndex() >= 9 &&
+					sections.get(1).getIndex() < 14){
 				content = new Content(new StringBuilder("\u4e00\u4f1a\u513f\u4f1a\u4e0b")
 						.append(sections.get(1).getType()).toString(),
 						new StringBuilder("\u4e00\u4f1a\u513f\u4f1a\u4e0b").append(sections.get(1).getType()).toString(),
@@ -446,7 +446,7 @@ public class DefaultContent extends AbstractContent{
 					// When rain rises and then stops, both times are reported. Section 1 gives
 					// when it gets heavier and section 2 gives when it stops.
 					if(isThirdStop){
-						if(sections.get(1).getIndex() < Integer.valueOf(8)){
+						if(sections.get(1).getIndex() < 8){
 							if(compareLevel == LEVEL_ONE.intValue()){
 								content = new Content(new StringBuilder("\u9a6c\u4e0a\u96e8\u4f1a\u53d8\u5927\uff0c\u4f46")
 										.append(sections.get(2).getIndex().intValue() + 1)
@@ -473,8 +473,8 @@ public class DefaultContent extends AbstractContent{
 										"\u5373\u5c06\u4e0b\u96e8", 1 , TYPE_RAIN);
 							}
 						}
-						else if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-								sections.get(1).getIndex() < Integer.valueOf(14)){
+						else if(sections.get(1).getIndex() >= 9 &&
+								sections.get(1).getIndex() < 14){
 							if(compareLevel == LEVEL_ONE.intValue()){
 								content = new Content(new StringBuilder("\u4e00\u4f1a\u513f\u96e8\u4f1a\u53d8\u5927\uff0c\u4f46")
 										.append(sections.get(2).getIndex().intValue() + 1)
@@ -539,7 +539,7 @@ public class DefaultContent extends AbstractContent{
 						}
 					}
 					else if(isSecondRise){
-						if(sections.get(1).getIndex() < Integer.valueOf(8)){
+						if(sections.get(1).getIndex() < 8){
 							if(compareLevel == LEVEL_ONE.intValue()){
 								content = new Content("\u9a6c\u4e0a\u96e8\u4f1a\u53d8\u5927",
 										"\u7ef5\u7ef5\u7ec6\u96e8\uff0c\u9a6c\u4e0a\u96e8\u4f1a\u53d8\u5927",
@@ -554,8 +554,8 @@ public class DefaultContent extends AbstractContent{
 										"\u5373\u5c06\u4e0b\u96e8", 1 , TYPE_RAIN);
 							}
 						}
-						else if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-								sections.get(1).getIndex() < Integer.valueOf(14)){
+						else if(sections.get(1).getIndex() >= 9 &&
+								sections.get(1).getIndex() < 14){
 							if(compareLevel == LEVEL_ONE.intValue()){
 								content = new Content("\u4e00\u4f1a\u513f\u96e8\u4f1a\u53d8\u5927",
 										"\u7ef5\u7ef5\u7ec6\u96e8\uff0c\u4e00\u4f1a\u513f\u96e8\u4f1a\u53d8\u5927",
@@ -596,7 +596,7 @@ public class DefaultContent extends AbstractContent{
 						}
 					}
 					//雨先变大，再变小
-					else if(sections.get(1).getIndex() < Integer.valueOf(8)){
+					else if(sections.get(1).getIndex() < 8){
 						if(compareLevel == LEVEL_ONE.intValue()){
 							content = new Content(new StringBuilder("\u9a6c\u4e0a\u96e8\u4f1a\u53d8\u5927\uff0c\u4e0d\u8fc7")
 									.append(sections.get(2).getIndex().intValue() + 1)
@@ -623,8 +623,8 @@ public class DefaultContent extends AbstractContent{
 									"\u5373\u5c06\u4e0b\u96e8", 1 , TYPE_RAIN);
 						}
 					}
-					else if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-							sections.get(1).getIndex() < Integer.valueOf(14)){
+					else if(sections.get(1).getIndex() >= 9 &&
+							sections.get(1).getIndex() < 14){
 						if(compareLevel == LEVEL_ONE.intValue()){
 							content = new Content(new StringBuilder("\u4e00\u4f1a\u513f\u96e8\u4f1a\u53d8\u5927\uff0c\u4e0d\u8fc7")
 									.append(sections.get(2).getIndex().intValue() + 1)
@@ -690,8 +690,8 @@ public class DefaultContent extends AbstractContent{
 				}
 				//第二条记录是停
 				else if(isSecondStop){
-					if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-							sections.get(1).getIndex() < Integer.valueOf(14)){
+					if(sections.get(1).getIndex() >= 9 &&
+							sections.get(1).getIndex() < 14){
 						if(compareLevel == LEVEL_ONE.intValue()){
 							content = new Content("\u4e00\u4f1a\u513f\u96e8\u6e10\u505c",
 									"\u7ef5\u7ef5\u7ec6\u96e8\uff0c\u4e00\u4f1a\u513f\u96e8\u6e10\u505c",
@@ -746,7 +746,7 @@ public class DefaultContent extends AbstractContent{
 				else if(isThirdStop){
 					// The falling wording has no level-one case, since a level-one start cannot
 					// fall without reaching zero.
-					if(sections.get(1).getIndex() < Integer.valueOf(8)){
+					if(sections.get(1).getIndex() < 8){
 						if(compareLevel == LEVEL_TWO.intValue()){
 							content = new Content(new StringBuilder("\u9a6c\u4e0a\u96e8\u4f1a\u53d8\u5c0f\uff0c\u4f46")
 									.append(sections.get(2).getIndex().intValue() + 1)
@@ -773,8 +773,8 @@ public class DefaultContent extends AbstractContent{
 									"\u5373\u5c06\u4e0b\u96e8", 1 , TYPE_RAIN);
 						}
 					}
-					else if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-							sections.get(1).getIndex() < Integer.valueOf(14)){
+					else if(sections.get(1).getIndex() >= 9 &&
+							sections.get(1).getIndex() < 14){
 						if(compareLevel == LEVEL_TWO.intValue()){
 							content = new Content(new StringBuilder("\u4e00\u4f1a\u513f\u96e8\u4f1a\u53d8\u5c0f\uff0c\u4f46")
 									.append(sections.get(2).getIndex().intValue() + 1)
@@ -840,7 +840,7 @@ public class DefaultContent extends AbstractContent{
 				}
 				//雨先变小再变大
 				else if(isSecondRise){
-					if(sections.get(1).getIndex() < Integer.valueOf(8)){
+					if(sections.get(1).getIndex() < 8){
 						if(compareLevel == LEVEL_TWO.intValue()){
 							content = new Content(new StringBuilder("\u9a6c\u4e0a\u96e8\u4f1a\u53d8\u5c0f\uff0c\u4e0d\u8fc7")
 									.append(sections.get(2).getIndex().intValue() + 1)
@@ -867,8 +867,8 @@ public class DefaultContent extends AbstractContent{
 									"\u5373\u5c06\u4e0b\u96e8", 1 , TYPE_RAIN);
 						}
 					}
-					else if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-							sections.get(1).getIndex() < Integer.valueOf(14)){
+					else if(sections.get(1).getIndex() >= 9 &&
+							sections.get(1).getIndex() < 14){
 						if(compareLevel == LEVEL_TWO.intValue()){
 							content = new Content(new StringBuilder("\u4e00\u4f1a\u513f\u96e8\u4f1a\u53d8\u5c0f\uff0c\u4e0d\u8fc7")
 									.append(sections.get(2).getIndex().intValue() + 1)
@@ -933,7 +933,7 @@ public class DefaultContent extends AbstractContent{
 					}
 				}
 				//渐小
-				else if(sections.get(1).getIndex() < Integer.valueOf(8)){
+				else if(sections.get(1).getIndex() < 8){
 					if(compareLevel == LEVEL_TWO.intValue()){
 						content = new Content("\u9a6c\u4e0a\u96e8\u4f1a\u53d8\u5c0f",
 								"\u5c0f\u96e8\u6dc5\u6dc5\u6ca5\u6ca5\uff0c\u9a6c\u4e0a\u96e8\u4f1a\u53d8\u5c0f",
@@ -948,8 +948,8 @@ public class DefaultContent extends AbstractContent{
 								"\u5373\u5c06\u4e0b\u96e8", 1 , TYPE_RAIN);
 					}
 				}
-				else if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-						sections.get(1).getIndex() < Integer.valueOf(14)){
+				else if(sections.get(1).getIndex() >= 9 &&
+						sections.get(1).getIndex() < 14){
 					if(compareLevel == LEVEL_TWO.intValue()){
 						content = new Content("\u4e00\u4f1a\u513f\u96e8\u4f1a\u53d8\u5c0f",
 								"\u5c0f\u96e8\u6dc5\u6dc5\u6ca5\u6ca5\uff0c\u4e00\u4f1a\u513f\u96e8\u4f1a\u53d8\u5c0f",
@@ -993,8 +993,8 @@ public class DefaultContent extends AbstractContent{
 				if(stopIndex != null){
 					// Section 1 in the 9 to 13 range still takes the fixed wording instead of a
 					// minute count, even though the count shown elsewhere is stopIndex.
-					if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-							sections.get(1).getIndex() < Integer.valueOf(14)){
+					if(sections.get(1).getIndex() >= 9 &&
+							sections.get(1).getIndex() < 14){
 						if(compareLevel == LEVEL_ONE.intValue()){
 							content = new Content("\u4e00\u4f1a\u513f\u96e8\u6e10\u505c",
 									"\u7ef5\u7ef5\u7ec6\u96e8\uff0c\u4e00\u4f1a\u513f\u96e8\u6e10\u505c",
@@ -1066,7 +1066,7 @@ public class DefaultContent extends AbstractContent{
 				}
 			}
 			//当前没有下雨
-			else if(sections.get(1).getIndex() < Integer.valueOf(8)){
+			else if(sections.get(1).getIndex() < 8){
 				if(isThirdStop){
 					content = new Content(new StringBuilder("\u9a6c\u4e0a\u4f1a\u4e0b")
 							.append(sections.get(1).getType()).append("\uff0c\u4f46")
@@ -1096,8 +1096,8 @@ public class DefaultContent extends AbstractContent{
 							"\u5373\u5c06\u4e0b\u96e8", 1 , TYPE_RAIN);
 				}
 			}
-			else if(sections.get(1).getIndex() >= Integer.valueOf(9) &&
-					sections.get(1).getIndex() < Integer.valueOf(14)){
+			else if(sections.get(1).getIndex() >= 9 &&
+					sections.get(1).getIndex() < 14){
 				if(isThirdStop){
 					content = new Content(new StringBuilder("\u4e00\u4f1a\u513f\u4f1a\u4e0b")
 							.append(sections.get(1).getType()).append("\uff0c\u4f46")

@@ -119,160 +119,103 @@ public class ContentUtil {
 	static {
 		// Levels one and two share one entry, so sporadic rain and light rain get the same text
 		// and icon.
-		rainCaseMap.put(ContentUtil.getLevelZero(), new IconConvention("无雨", Integer.valueOf(-1)));
+		rainCaseMap.put(ContentUtil.getLevelZero(), new IconConvention("无雨", -1));
 
 		// 此处级别为1、2时都选择condition为小雨，icon选择7（小ICON）
-		rainCaseMap.put(ContentUtil.getLevelOne(), new IconConvention("小雨", Integer.valueOf(7)));
-		rainCaseMap.put(ContentUtil.getLevelTwo(), new IconConvention("小雨", Integer.valueOf(7)));
+		rainCaseMap.put(ContentUtil.getLevelOne(), new IconConvention("小雨", 7));
+		rainCaseMap.put(ContentUtil.getLevelTwo(), new IconConvention("小雨", 7));
 
-		rainCaseMap.put(ContentUtil.getLevelThree(), new IconConvention("中雨", Integer.valueOf(8)));
-		rainCaseMap.put(ContentUtil.getLevelFour(), new IconConvention("大雨", Integer.valueOf(9)));
+		rainCaseMap.put(ContentUtil.getLevelThree(), new IconConvention("中雨", 8));
+		rainCaseMap.put(ContentUtil.getLevelFour(), new IconConvention("大雨", 9));
 
-		snowCaseMap.put(ContentUtil.getLevelZero(), new IconConvention("无雪", Integer.valueOf(-1)));
+		snowCaseMap.put(ContentUtil.getLevelZero(), new IconConvention("无雪", -1));
 
 		// 此处级别为1、2时都选择condition为小雪，icon选择14（小ICON）
-		snowCaseMap.put(ContentUtil.getLevelOne(), new IconConvention("小雪", Integer.valueOf(14)));
-		snowCaseMap.put(ContentUtil.getLevelTwo(), new IconConvention("小雪", Integer.valueOf(14)));
+		snowCaseMap.put(ContentUtil.getLevelOne(), new IconConvention("小雪", 14));
+		snowCaseMap.put(ContentUtil.getLevelTwo(), new IconConvention("小雪", 14));
 
-		snowCaseMap.put(ContentUtil.getLevelThree(), new IconConvention("中雪", Integer.valueOf(15)));
-		snowCaseMap.put(ContentUtil.getLevelFour(), new IconConvention("大雪", Integer.valueOf(16)));
+		snowCaseMap.put(ContentUtil.getLevelThree(), new IconConvention("中雪", 15));
+		snowCaseMap.put(ContentUtil.getLevelFour(), new IconConvention("大雪", 16));
 
 		// Sleet uses the same text at every level, even level zero. Only the icon tells level zero
 		// apart.
-		sleetCaseMap.put(ContentUtil.getLevelZero(), new IconConvention("雨夹雪", Integer.valueOf(-1)));
+		sleetCaseMap.put(ContentUtil.getLevelZero(), new IconConvention("雨夹雪", -1));
 
 		// 此处级别1、2、3、4都选择condition为雨夹雪，icon选择6
-		sleetCaseMap.put(ContentUtil.getLevelOne(), new IconConvention("雨夹雪", Integer.valueOf(6)));
-		sleetCaseMap.put(ContentUtil.getLevelTwo(), new IconConvention("雨夹雪", Integer.valueOf(6)));
-		sleetCaseMap.put(ContentUtil.getLevelThree(), new IconConvention("雨夹雪", Integer.valueOf(6)));
-		sleetCaseMap.put(ContentUtil.getLevelFour(), new IconConvention("雨夹雪", Integer.valueOf(6)));
+		sleetCaseMap.put(ContentUtil.getLevelOne(), new IconConvention("雨夹雪", 6));
+		sleetCaseMap.put(ContentUtil.getLevelTwo(), new IconConvention("雨夹雪", 6));
+		sleetCaseMap.put(ContentUtil.getLevelThree(), new IconConvention("雨夹雪", 6));
+		sleetCaseMap.put(ContentUtil.getLevelFour(), new IconConvention("雨夹雪", 6));
 
-		conditionMap.put(Integer.valueOf(200), new IconConvention(Long.valueOf(1), "晴", Integer.valueOf(0), "晴",
-				Integer.valueOf(30), Integer.valueOf(1), Integer.valueOf(1)));
-		conditionMap.put(Integer.valueOf(201), new IconConvention(Long.valueOf(8), "多云", Integer.valueOf(1), "多云",
-				Integer.valueOf(31), Integer.valueOf(2), Integer.valueOf(2)));
-		conditionMap.put(Integer.valueOf(202), new IconConvention(Long.valueOf(13), "阴", Integer.valueOf(2), "阴",
-				Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(4)));
-		conditionMap.put(Integer.valueOf(203), new IconConvention(Long.valueOf(26), "雾", Integer.valueOf(18), "雾",
-				Integer.valueOf(32), Integer.valueOf(32), Integer.valueOf(8)));
-		conditionMap.put(Integer.valueOf(128), new IconConvention(Long.valueOf(34), "霾", Integer.valueOf(45), "霾",
-				Integer.valueOf(46), Integer.valueOf(128), Integer.valueOf(32)));
+		conditionMap.put(200, new IconConvention(1L, "晴", 0, "晴", 30, 1, 1));
+		conditionMap.put(201, new IconConvention(8L, "多云", 1, "多云", 31, 2, 2));
+		conditionMap.put(202, new IconConvention(13L, "阴", 2, "阴", 2, 4, 4));
+		conditionMap.put(203, new IconConvention(26L, "雾", 18, "雾", 32, 32, 8));
+		conditionMap.put(128, new IconConvention(34L, "霾", 45, "霾", 46, 128, 32));
 
-		conditionMap.put(Integer.valueOf(0), new IconConvention(Long.valueOf(1), "晴", Integer.valueOf(0), "晴",
-				Integer.valueOf(30), Integer.valueOf(1), Integer.valueOf(1)));
-		conditionMap.put(Integer.valueOf(30), new IconConvention(Long.valueOf(1), "晴", Integer.valueOf(0), "晴",
-				Integer.valueOf(30), Integer.valueOf(1), Integer.valueOf(1)));
+		conditionMap.put(0, new IconConvention(1L, "晴", 0, "晴", 30, 1, 1));
+		conditionMap.put(30, new IconConvention(1L, "晴", 0, "晴", 30, 1, 1));
 
-		conditionMap.put(Integer.valueOf(1), new IconConvention(Long.valueOf(8), "多云", Integer.valueOf(1), "多云",
-				Integer.valueOf(31), Integer.valueOf(2), Integer.valueOf(2)));
-		conditionMap.put(Integer.valueOf(31), new IconConvention(Long.valueOf(8), "多云", Integer.valueOf(1), "多云",
-				Integer.valueOf(31), Integer.valueOf(2), Integer.valueOf(2)));
+		conditionMap.put(1, new IconConvention(8L, "多云", 1, "多云", 31, 2, 2));
+		conditionMap.put(31, new IconConvention(8L, "多云", 1, "多云", 31, 2, 2));
 
-		conditionMap.put(Integer.valueOf(2), new IconConvention(Long.valueOf(13), "阴", Integer.valueOf(2), "阴",
-				Integer.valueOf(2), Integer.valueOf(4), Integer.valueOf(4)));
+		conditionMap.put(2, new IconConvention(13L, "阴", 2, "阴", 2, 4, 4));
 
-		conditionMap.put(Integer.valueOf(3), new IconConvention(Long.valueOf(15), "阵雨", Integer.valueOf(3), "阵雨",
-				Integer.valueOf(33), Integer.valueOf(8), Integer.valueOf(64)));
-		conditionMap.put(Integer.valueOf(33), new IconConvention(Long.valueOf(15), "阵雨", Integer.valueOf(3), "阵雨",
-				Integer.valueOf(33), Integer.valueOf(8), Integer.valueOf(64)));
+		conditionMap.put(3, new IconConvention(15L, "阵雨", 3, "阵雨", 33, 8, 64));
+		conditionMap.put(33, new IconConvention(15L, "阵雨", 3, "阵雨", 33, 8, 64));
 
-		conditionMap.put(Integer.valueOf(4), new IconConvention(Long.valueOf(37), "雷阵雨", Integer.valueOf(4), "雷阵雨",
-				Integer.valueOf(4), Integer.valueOf(8), Integer.valueOf(128)));
-		conditionMap.put(Integer.valueOf(5), new IconConvention(Long.valueOf(44), "雷阵雨伴有冰雹", Integer.valueOf(5),
-				"雷阵雨伴有冰雹", Integer.valueOf(5), Integer.valueOf(8), Integer.valueOf(2048)));
-		conditionMap.put(Integer.valueOf(6), new IconConvention(Long.valueOf(49), "雨夹雪", Integer.valueOf(6), "雨夹雪",
-				Integer.valueOf(6), Integer.valueOf(16), Integer.valueOf(2048)));
-		conditionMap.put(Integer.valueOf(7), new IconConvention(Long.valueOf(51), "小雨", Integer.valueOf(7), "小雨",
-				Integer.valueOf(7), Integer.valueOf(8), Integer.valueOf(256)));
-		conditionMap.put(Integer.valueOf(8), new IconConvention(Long.valueOf(53), "中雨", Integer.valueOf(8), "中雨",
-				Integer.valueOf(8), Integer.valueOf(8), Integer.valueOf(256)));
-		conditionMap.put(Integer.valueOf(9), new IconConvention(Long.valueOf(54), "大雨", Integer.valueOf(9), "大雨",
-				Integer.valueOf(9), Integer.valueOf(8), Integer.valueOf(512)));
-		conditionMap.put(Integer.valueOf(10), new IconConvention(Long.valueOf(55), "暴雨", Integer.valueOf(10), "暴雨",
-				Integer.valueOf(10), Integer.valueOf(8), Integer.valueOf(1024)));
-		conditionMap.put(Integer.valueOf(13), new IconConvention(Long.valueOf(24), "阵雪", Integer.valueOf(13), "阵雪",
-				Integer.valueOf(34), Integer.valueOf(16), Integer.valueOf(2048)));
-		conditionMap.put(Integer.valueOf(34), new IconConvention(Long.valueOf(24), "阵雪", Integer.valueOf(13), "阵雪",
-				Integer.valueOf(34), Integer.valueOf(16), Integer.valueOf(2048)));
-		conditionMap.put(Integer.valueOf(14), new IconConvention(Long.valueOf(58), "小雪", Integer.valueOf(14), "小雪",
-				Integer.valueOf(14), Integer.valueOf(16), Integer.valueOf(2048)));
-		conditionMap.put(Integer.valueOf(15), new IconConvention(Long.valueOf(60), "中雪", Integer.valueOf(15), "中雪",
-				Integer.valueOf(15), Integer.valueOf(16), Integer.valueOf(2048)));
-		conditionMap.put(Integer.valueOf(16), new IconConvention(Long.valueOf(62), "大雪", Integer.valueOf(16), "大雪",
-				Integer.valueOf(16), Integer.valueOf(16), Integer.valueOf(2048)));
-		conditionMap.put(Integer.valueOf(17), new IconConvention(Long.valueOf(63), "暴雪", Integer.valueOf(17), "暴雪",
-				Integer.valueOf(17), Integer.valueOf(16), Integer.valueOf(2048)));
-		conditionMap.put(Integer.valueOf(18), new IconConvention(Long.valueOf(26), "雾", Integer.valueOf(18), "雾",
-				Integer.valueOf(32), Integer.valueOf(32), Integer.valueOf(8)));
-		conditionMap.put(Integer.valueOf(32), new IconConvention(Long.valueOf(26), "雾", Integer.valueOf(18), "雾",
-				Integer.valueOf(32), Integer.valueOf(32), Integer.valueOf(8)));
-		conditionMap.put(Integer.valueOf(19), new IconConvention(Long.valueOf(64), "冻雨", Integer.valueOf(19), "冻雨",
-				Integer.valueOf(19), Integer.valueOf(8), Integer.valueOf(1024)));
-		conditionMap.put(Integer.valueOf(20), new IconConvention(Long.valueOf(29), "沙尘暴", Integer.valueOf(20), "沙尘暴",
-				Integer.valueOf(36), Integer.valueOf(64), Integer.valueOf(16)));
-		conditionMap.put(Integer.valueOf(36), new IconConvention(Long.valueOf(29), "沙尘暴", Integer.valueOf(20), "沙尘暴",
-				Integer.valueOf(36), Integer.valueOf(64), Integer.valueOf(16)));
-		conditionMap.put(Integer.valueOf(29), new IconConvention(Long.valueOf(30), "浮尘", Integer.valueOf(29), "浮尘",
-				Integer.valueOf(35), Integer.valueOf(64), Integer.valueOf(16)));
-		conditionMap.put(Integer.valueOf(35), new IconConvention(Long.valueOf(30), "浮尘", Integer.valueOf(29), "浮尘",
-				Integer.valueOf(35), Integer.valueOf(64), Integer.valueOf(16)));
-		conditionMap.put(Integer.valueOf(45), new IconConvention(Long.valueOf(34), "霾", Integer.valueOf(45), "霾",
-				Integer.valueOf(46), Integer.valueOf(128), Integer.valueOf(32)));
-		conditionMap.put(Integer.valueOf(46), new IconConvention(Long.valueOf(34), "霾", Integer.valueOf(45), "霾",
-				Integer.valueOf(46), Integer.valueOf(128), Integer.valueOf(32)));
+		conditionMap.put(4, new IconConvention(37L, "雷阵雨", 4, "雷阵雨", 4, 8, 128));
+		conditionMap.put(5, new IconConvention(44L, "雷阵雨伴有冰雹", 5, "雷阵雨伴有冰雹", 5, 8, 2048));
+		conditionMap.put(6, new IconConvention(49L, "雨夹雪", 6, "雨夹雪", 6, 16, 2048));
+		conditionMap.put(7, new IconConvention(51L, "小雨", 7, "小雨", 7, 8, 256));
+		conditionMap.put(8, new IconConvention(53L, "中雨", 8, "中雨", 8, 8, 256));
+		conditionMap.put(9, new IconConvention(54L, "大雨", 9, "大雨", 9, 8, 512));
+		conditionMap.put(10, new IconConvention(55L, "暴雨", 10, "暴雨", 10, 8, 1024));
+		conditionMap.put(13, new IconConvention(24L, "阵雪", 13, "阵雪", 34, 16, 2048));
+		conditionMap.put(34, new IconConvention(24L, "阵雪", 13, "阵雪", 34, 16, 2048));
+		conditionMap.put(14, new IconConvention(58L, "小雪", 14, "小雪", 14, 16, 2048));
+		conditionMap.put(15, new IconConvention(60L, "中雪", 15, "中雪", 15, 16, 2048));
+		conditionMap.put(16, new IconConvention(62L, "大雪", 16, "大雪", 16, 16, 2048));
+		conditionMap.put(17, new IconConvention(63L, "暴雪", 17, "暴雪", 17, 16, 2048));
+		conditionMap.put(18, new IconConvention(26L, "雾", 18, "雾", 32, 32, 8));
+		conditionMap.put(32, new IconConvention(26L, "雾", 18, "雾", 32, 32, 8));
+		conditionMap.put(19, new IconConvention(64L, "冻雨", 19, "冻雨", 19, 8, 1024));
+		conditionMap.put(20, new IconConvention(29L, "沙尘暴", 20, "沙尘暴", 36, 64, 16));
+		conditionMap.put(36, new IconConvention(29L, "沙尘暴", 20, "沙尘暴", 36, 64, 16));
+		conditionMap.put(29, new IconConvention(30L, "浮尘", 29, "浮尘", 35, 64, 16));
+		conditionMap.put(35, new IconConvention(30L, "浮尘", 29, "浮尘", 35, 64, 16));
+		conditionMap.put(45, new IconConvention(34L, "霾", 45, "霾", 46, 128, 32));
+		conditionMap.put(46, new IconConvention(34L, "霾", 45, "霾", 46, 128, 32));
 
-		condition10058402Map.put(Integer.valueOf(0), new IconConvention("晴", Integer.valueOf(0), "晴", Integer.valueOf(30)));
-		condition10058402Map.put(Integer.valueOf(30),
-				new IconConvention("晴", Integer.valueOf(0), "晴", Integer.valueOf(30)));
-		condition10058402Map.put(Integer.valueOf(1),
-				new IconConvention("多云", Integer.valueOf(1), "多云", Integer.valueOf(31)));
-		condition10058402Map.put(Integer.valueOf(31),
-				new IconConvention("多云", Integer.valueOf(1), "多云", Integer.valueOf(31)));
-		condition10058402Map.put(Integer.valueOf(2), new IconConvention("阴", Integer.valueOf(2), "阴", Integer.valueOf(2)));
-		condition10058402Map
-				.put(Integer.valueOf(3), new IconConvention("阵雨", Integer.valueOf(3), "阵雨", Integer.valueOf(33)));
-		condition10058402Map
-				.put(Integer.valueOf(33), new IconConvention("阵雨", Integer.valueOf(3), "阵雨", Integer.valueOf(33)));
-		condition10058402Map.put(Integer.valueOf(4),
-				new IconConvention("雷阵雨", Integer.valueOf(4), "雷阵雨", Integer.valueOf(4)));
-		condition10058402Map.put(Integer.valueOf(5), new IconConvention("雷阵雨伴有冰雹", Integer.valueOf(5), "雷阵雨伴有冰雹",
-				Integer.valueOf(5)));
-		condition10058402Map.put(Integer.valueOf(6), new IconConvention("雨夹雪", Integer.valueOf(6), "雨夹雪", Integer.valueOf(6)));
-		condition10058402Map.put(Integer.valueOf(7), new IconConvention("小雨", Integer.valueOf(7), "小雨", Integer.valueOf(7)));
-		condition10058402Map.put(Integer.valueOf(8), new IconConvention("中雨", Integer.valueOf(8), "中雨", Integer.valueOf(8)));
-		condition10058402Map.put(Integer.valueOf(9), new IconConvention("大雨", Integer.valueOf(9), "大雨", Integer.valueOf(9)));
-		condition10058402Map
-				.put(Integer.valueOf(10), new IconConvention("暴雨", Integer.valueOf(10), "暴雨", Integer.valueOf(10)));
-		condition10058402Map
-				.put(Integer.valueOf(13), new IconConvention("阵雪", Integer.valueOf(13), "阵雪", Integer.valueOf(34)));
-		condition10058402Map
-				.put(Integer.valueOf(34), new IconConvention("阵雪", Integer.valueOf(13), "阵雪", Integer.valueOf(34)));
-		condition10058402Map
-				.put(Integer.valueOf(14), new IconConvention("小雪", Integer.valueOf(14), "小雪", Integer.valueOf(14)));
-		condition10058402Map
-				.put(Integer.valueOf(15), new IconConvention("中雪", Integer.valueOf(15), "中雪", Integer.valueOf(15)));
-		condition10058402Map
-				.put(Integer.valueOf(16), new IconConvention("大雪", Integer.valueOf(16), "大雪", Integer.valueOf(16)));
-		condition10058402Map
-				.put(Integer.valueOf(17), new IconConvention("暴雪", Integer.valueOf(17), "暴雪", Integer.valueOf(17)));
-		condition10058402Map
-				.put(Integer.valueOf(18), new IconConvention("雾", Integer.valueOf(18), "雾", Integer.valueOf(32)));
-		condition10058402Map
-				.put(Integer.valueOf(32), new IconConvention("雾", Integer.valueOf(18), "雾", Integer.valueOf(32)));
-		condition10058402Map
-				.put(Integer.valueOf(19), new IconConvention("冻雨", Integer.valueOf(19), "冻雨", Integer.valueOf(19)));
-		condition10058402Map.put(Integer.valueOf(20), new IconConvention("沙尘暴", Integer.valueOf(20), "沙尘暴",
-				Integer.valueOf(36)));
-		condition10058402Map.put(Integer.valueOf(36), new IconConvention("沙尘暴", Integer.valueOf(20), "沙尘暴",
-				Integer.valueOf(36)));
-		condition10058402Map.put(Integer.valueOf(29),
-				new IconConvention("浮尘", Integer.valueOf(29), "浮尘", Integer.valueOf(35)));
-		condition10058402Map.put(Integer.valueOf(35),
-				new IconConvention("浮尘", Integer.valueOf(29), "浮尘", Integer.valueOf(35)));
-		condition10058402Map.put(Integer.valueOf(45),
-				new IconConvention("霾", Integer.valueOf(45), "霾", Integer.valueOf(46)));
-		condition10058402Map.put(Integer.valueOf(46),
-				new IconConvention("霾", Integer.valueOf(45), "霾", Integer.valueOf(46)));
+		condition10058402Map.put(0, new IconConvention("晴", 0, "晴", 30));
+		condition10058402Map.put(30, new IconConvention("晴", 0, "晴", 30));
+		condition10058402Map.put(1, new IconConvention("多云", 1, "多云", 31));
+		condition10058402Map.put(31, new IconConvention("多云", 1, "多云", 31));
+		condition10058402Map.put(2, new IconConvention("阴", 2, "阴", 2));
+		condition10058402Map.put(3, new IconConvention("阵雨", 3, "阵雨", 33));
+		condition10058402Map.put(33, new IconConvention("阵雨", 3, "阵雨", 33));
+		condition10058402Map.put(4, new IconConvention("雷阵雨", 4, "雷阵雨", 4));
+		condition10058402Map.put(5, new IconConvention("雷阵雨伴有冰雹", 5, "雷阵雨伴有冰雹", 5));
+		condition10058402Map.put(6, new IconConvention("雨夹雪", 6, "雨夹雪", 6));
+		condition10058402Map.put(7, new IconConvention("小雨", 7, "小雨", 7));
+		condition10058402Map.put(8, new IconConvention("中雨", 8, "中雨", 8));
+		condition10058402Map.put(9, new IconConvention("大雨", 9, "大雨", 9));
+		condition10058402Map.put(10, new IconConvention("暴雨", 10, "暴雨", 10));
+		condition10058402Map.put(13, new IconConvention("阵雪", 13, "阵雪", 34));
+		condition10058402Map.put(34, new IconConvention("阵雪", 13, "阵雪", 34));
+		condition10058402Map.put(14, new IconConvention("小雪", 14, "小雪", 14));
+		condition10058402Map.put(15, new IconConvention("中雪", 15, "中雪", 15));
+		condition10058402Map.put(16, new IconConvention("大雪", 16, "大雪", 16));
+		condition10058402Map.put(17, new IconConvention("暴雪", 17, "暴雪", 17));
+		condition10058402Map.put(18, new IconConvention("雾", 18, "雾", 32));
+		condition10058402Map.put(32, new IconConvention("雾", 18, "雾", 32));
+		condition10058402Map.put(19, new IconConvention("冻雨", 19, "冻雨", 19));
+		condition10058402Map.put(20, new IconConvention("沙尘暴", 20, "沙尘暴", 36));
+		condition10058402Map.put(36, new IconConvention("沙尘暴", 20, "沙尘暴", 36));
+		condition10058402Map.put(29, new IconConvention("浮尘", 29, "浮尘", 35));
+		condition10058402Map.put(35, new IconConvention("浮尘", 29, "浮尘", 35));
+		condition10058402Map.put(45, new IconConvention("霾", 45, "霾", 46));
+		condition10058402Map.put(46, new IconConvention("霾", 45, "霾", 46));
 
 	}
 
@@ -352,9 +295,9 @@ public class ContentUtil {
 						&& result.get(i) > getLevelOne() && result.get(i + 1) > getLevelOne()) {
 					hasChange = true;
 					if (result.get(i) < result.get(i + 1)) {
-						change.add(new Change(Integer.valueOf(i + 1), true));
+						change.add(new Change(i + 1, true));
 					} else {
-						change.add(new Change(Integer.valueOf(i + 1), false));
+						change.add(new Change(i + 1, false));
 					}
 				}
 				// Rain "starts" at the first index where the next three entries, or however many
@@ -368,7 +311,7 @@ public class ContentUtil {
 						}
 					}
 					if (flag) {
-						starttime.add(Integer.valueOf(i));
+						starttime.add(i);
 					}
 				}
 				// Mirrors the start rule. The end is the first index beginning a run of up to
@@ -381,7 +324,7 @@ public class ContentUtil {
 						}
 					}
 					if (flag) {
-						endtime.add(Integer.valueOf(i));
+						endtime.add(i);
 					}
 				}
 			}
@@ -653,9 +596,9 @@ public class ContentUtil {
 						&& result.get(i) > getLevelOne() && result.get(i + 1) > getLevelOne()) {
 					hasChange = true;
 					if (result.get(i) < result.get(i + 1)) {
-						change.add(new Change(Integer.valueOf(i + 1), true));
+						change.add(new Change(i + 1, true));
 					} else {
-						change.add(new Change(Integer.valueOf(i + 1), false));
+						change.add(new Change(i + 1, false));
 					}
 				}
 				if (result.get(i) > getLevelZero() && starttime.size() == 0) {
@@ -666,7 +609,7 @@ public class ContentUtil {
 						}
 					}
 					if (flag) {
-						starttime.add(Integer.valueOf(i));
+						starttime.add(i);
 					}
 				}
 				if (result.get(i) == getLevelZero() && endtime.size() == 0) {
@@ -677,7 +620,7 @@ public class ContentUtil {
 						}
 					}
 					if (flag) {
-						endtime.add(Integer.valueOf(i));
+						endtime.add(i);
 					}
 				}
 			}
@@ -1145,7 +1088,7 @@ public class ContentUtil {
 	 * gives 3; 0.9 gives 4. sporadic must be non-null whenever the value falls in [0.03, 0.062].
 	 */
 	private static Integer convertLevel(Double srcPercent, Integer sporadic) {
-		Integer level = Integer.valueOf(0);
+		Integer level = 0;
 		if (srcPercent.doubleValue() < RAIN_NO) {
 			level = getLevelZero();
 		} else if (srcPercent.doubleValue() <= RAIN_VPT_SPORADIC) {
