@@ -29,19 +29,19 @@ public class DefaultContent extends AbstractContent{
 			if(cond != null){
 				// Condition 0 is split by temperature. Above 0 it takes the rain path; 0 or below
 				// takes the snow path. The temperature is unboxed, so it must be non-null here.
-				if(cond.equals(Integer.valueOf(0))){
+				if(cond.equals(CONDITION_DEFAULT)){
 					if(radarData.getTemp().intValue() > 0){
 						return generateRainContent(radarData);
 					}else{
 						return ContentUtil.generateSnowContent(radarData);
 					}
-				}else if(cond.equals(Integer.valueOf(101))){
+				}else if(cond.equals(CONDITION_RAIN)){
 					return generateRainContent(radarData);
-				}else if(cond.equals(Integer.valueOf(102))){
+				}else if(cond.equals(CONDITION_SLEET)){
 					return ContentUtil.generateSleetContent(radarData);
-				}else if(cond.equals(Integer.valueOf(103))
-						|| cond.equals(Integer.valueOf(104) )
-						|| cond.equals(Integer.valueOf(105))
+				}else if(cond.equals(CONDITION_LIGHT_SNOW)
+						|| cond.equals(CONDITION_MODERATE_SNOW)
+						|| cond.equals(CONDITION_HEAVY_SNOW)
 						){
 					return ContentUtil.generateSnowContent(radarData);	
 				}else {
