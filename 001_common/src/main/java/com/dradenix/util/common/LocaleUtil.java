@@ -53,31 +53,31 @@ public class LocaleUtil {
 	 */
 	public static String getLocaleByLanguageKey(String language) {
 		if (null == language || language.equals("")) {
-			return "0";
+			return CITY_LANGUAGE_EN;
 		}
 		if (language.equals("CN")) {
-			return "1";
+			return CITY_LANGUAGE_CN;
 		} else if (language.equals("HK")) {
-			return "3";
+			return CITY_LANGUAGE_HK;
 		} else if (language.equals("TW")) {
-			return "4";
+			return CITY_LANGUAGE_TW;
 		} else if (language.equalsIgnoreCase(Locale.US.toLanguageTag()) || language.equals("EN")) {
-			return "0";
+			return CITY_LANGUAGE_EN;
 		} else if (language.equals("JP")) {
-			return "5";
+			return CITY_LANGUAGE_JP;
 		} else if (language.equalsIgnoreCase(Locale.KOREA.toLanguageTag()) || language.equalsIgnoreCase("korea")
 				|| language.equals("KR")) {
-			return "2";
+			return CITY_LANGUAGE_KO;
 		} else if (language.equals("ES")) {
-			return "6";
+			return CITY_LANGUAGE_ES;
 		} else if (language.equals("FX")) {
-			return "7";
+			return CITY_LANGUAGE_FX;
 		} else if (language.equalsIgnoreCase("en-IN")) {
-			return "9";
+			return CITY_LANGUAGE_EN_IN;
 		} else if (language.equalsIgnoreCase("en-PH")) {
-			return "10";
+			return CITY_LANGUAGE_EN_PH;
 		}
-		return "0";
+		return CITY_LANGUAGE_EN;
 	}
 
 	public static Locale getCNLocale() {
