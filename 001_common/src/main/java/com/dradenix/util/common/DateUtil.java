@@ -69,7 +69,7 @@ public class DateUtil {
         Date sysDate = new Date();
 
         // Moves back by calendar day, so "yesterday" stays correct across daylight-saving changes.
-        Date yeasterDay = getIntervalDateByDay(sysDate, -1);
+        Date yesterday = getIntervalDateByDay(sysDate, -1);
 
         Date newDate = new Date(date);
         String formateDate = "";
@@ -78,7 +78,7 @@ public class DateUtil {
         // year, and the full date with the year for older times.
         if (DateUtils.isSameDay(sysDate, newDate)) {
             formateDate = hourAndMinute;
-        } else if (DateUtils.isSameDay(newDate, yeasterDay)) {
+        } else if (DateUtils.isSameDay(newDate, yesterday)) {
             formateDate = "昨天 " + hourAndMinute;
         } else {
             // Future dates that are neither today nor yesterday also fall through to these

@@ -13,12 +13,9 @@ import java.util.Map;
 public class MapConvertBean {
 	public static Object convertBean(Class<?> beanClass, Map<String, String> params) throws IntrospectionException,
 			IllegalAccessException, InstantiationException, InvocationTargetException {
-		BeanInfo beanInfo = null;
-		Object resultBean = null;
-
 		// The class needs a public no-arg constructor for newInstance.
-		beanInfo = Introspector.getBeanInfo(beanClass);
-		resultBean = beanClass.newInstance();
+		BeanInfo beanInfo = Introspector.getBeanInfo(beanClass);
+		Object resultBean = beanClass.newInstance();
 		for (PropertyDescriptor propertyDescriptor : beanInfo.getPropertyDescriptors()) {
 			String propertyName = propertyDescriptor.getName();
 			// Class.toString gives e.g. "class java.lang.Long", and the cut after the last dot

@@ -21,7 +21,7 @@ public class AsynServiceHandler {
         try {
             // PriorityBlockingQueue has no bound, so workQueueSize only sets its initial capacity.
             // Tasks queue instead of being rejected.
-            workQueue = (BlockingQueue<Runnable>) new PriorityBlockingQueue<Runnable>(workQueueSize);
+            workQueue = new PriorityBlockingQueue<Runnable>(workQueueSize);
             // Core and max are equal, so the pool stays at workThreadNum threads.
             workExecutor = new ThreadPoolExecutor(workThreadNum, workThreadNum, 0L,
                     TimeUnit.MILLISECONDS, workQueue);
