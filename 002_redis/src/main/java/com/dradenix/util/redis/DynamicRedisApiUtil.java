@@ -31,27 +31,27 @@ public class DynamicRedisApiUtil extends AbstractRedisUtil {
      * Redis error.
      */
     public static <T> T execute(ApplicationContext applicationContext, boolean isProductMode,
-            String daynamicRedisPoolBeanId, RedisCallback<T> callback) {
-        JedisPool pool = instance.getJedisPool(isProductMode, daynamicRedisPoolBeanId, applicationContext);
+            String dynamicRedisPoolBeanId, RedisCallback<T> callback) {
+        JedisPool pool = instance.getJedisPool(isProductMode, dynamicRedisPoolBeanId, applicationContext);
         return instance.execute(pool, callback);
     }
 
     public static void execute(ApplicationContext applicationContext, boolean isProductMode,
-            String daynamicRedisPoolBeanId, RedisCallbackNoResult callback) {
-        JedisPool pool = instance.getJedisPool(isProductMode, daynamicRedisPoolBeanId, applicationContext);
+            String dynamicRedisPoolBeanId, RedisCallbackNoResult callback) {
+        JedisPool pool = instance.getJedisPool(isProductMode, dynamicRedisPoolBeanId, applicationContext);
         instance.execute(pool, callback);
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    private JedisPool getJedisPool(boolean isProductMode, String daynamicRedisPoolBeanId,
+    private JedisPool getJedisPool(boolean isProductMode, String dynamicRedisPoolBeanId,
             ApplicationContext applicationContext) {
         // Outside product mode the bean id gets the "Test" suffix, e.g. "cachePools" becomes
         // "cachePoolsTest".
         if (!isProductMode) {
-            daynamicRedisPoolBeanId = daynamicRedisPoolBeanId + TEST_REDIS_POOL_NAME_SUFFIX;
+            dynamicRedisPoolBeanId = dynamicRedisPoolBeanId + TEST_REDIS_POOL_NAME_SUFFIX;
         }
         // The bean must be a List of JedisPool; an empty list makes the modulo below throw.
-        List<JedisPool> list = (List) applicationContext.getBean(daynamicRedisPoolBeanId);
+        List<JedisPool> list = (List) applicationContext.getBean(dynamicRedisPoolBeanId);
         // With three pools, counters 0, 1, 2, 3 select indexes 0, 1, 2, 0.
         int index = getNextCounter() % list.size();
         return list.get(index);

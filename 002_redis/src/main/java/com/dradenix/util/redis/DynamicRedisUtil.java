@@ -41,23 +41,23 @@ public class DynamicRedisUtil extends AbstractRedisUtil implements InitializingB
     /**
      * Round-robins over the List<JedisPool> bean named by the id; returns null on any Redis error.
      */
-    public static <T> T execute(boolean isProductMode, String daynamicRedisPoolBeanId, RedisCallback<T> callback) {
-        JedisPool pool = instance.getJedisPool(isProductMode, daynamicRedisPoolBeanId);
+    public static <T> T execute(boolean isProductMode, String dynamicRedisPoolBeanId, RedisCallback<T> callback) {
+        JedisPool pool = instance.getJedisPool(isProductMode, dynamicRedisPoolBeanId);
         return instance.execute(pool, callback);
     }
 
-    public static void execute(boolean isProductMode, String daynamicRedisPoolBeanId, RedisCallbackNoResult callback) {
-        JedisPool pool = instance.getJedisPool(isProductMode, daynamicRedisPoolBeanId);
+    public static void execute(boolean isProductMode, String dynamicRedisPoolBeanId, RedisCallbackNoResult callback) {
+        JedisPool pool = instance.getJedisPool(isProductMode, dynamicRedisPoolBeanId);
         instance.execute(pool, callback);
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    private JedisPool getJedisPool(boolean isProductMode, String daynamicRedisPoolBeanId) {
+    private JedisPool getJedisPool(boolean isProductMode, String dynamicRedisPoolBeanId) {
         if (!isProductMode) {
             // Non-product mode reads the bean id with the "Test" suffix appended.
-            daynamicRedisPoolBeanId = daynamicRedisPoolBeanId + TEST_REDIS_POOL_NAME_SUFFIX;
+            dynamicRedisPoolBeanId = dynamicRedisPoolBeanId + TEST_REDIS_POOL_NAME_SUFFIX;
         }
-        List<JedisPool> list = (List) applicationContext.getBean(daynamicRedisPoolBeanId);
+        List<JedisPool> list = (List) applicationContext.getBean(dynamicRedisPoolBeanId);
         // Spreads calls evenly, e.g. four pools take counters 0 to 7 as 0,1,2,3,0,1,2,3.
         int index = getNextCounter() % list.size();
         return list.get(index);
