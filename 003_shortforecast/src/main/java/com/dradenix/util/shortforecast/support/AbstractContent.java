@@ -192,9 +192,7 @@ public abstract class AbstractContent {
     protected static List<Section> formatRadarInfo(RadarData radardata ,Integer type) {
         // Sections come out in series order. The result is null when the data is missing, empty,
         // or has fewer than two raw sections.
-        List<Section> divideSections = divideSections(radardata, type);
-        List<Section> filterInvalidSection = filterInvalidSection(divideSections);
-        return filterInvalidSection;
+        return filterInvalidSection(divideSections(radardata, type));
     }
 
     /**

@@ -1162,12 +1162,12 @@ public class DefaultContent extends AbstractContent{
 		
 		// This is only set when it is raining at the start and some section reaches level zero
 		// later.
-		boolean rainStoped = false;
+		boolean rainStopped = false;
 		for(Section section : sections){
 			// The check on section 0 sits inside the loop but does not depend on the loop
 			// variable.
 			if(section.getLevel() ==  LEVEL_ZERO && sections.get(0).getLevel() != LEVEL_ZERO){
-				rainStoped = true;
+				rainStopped = true;
 				break;
 			}
 		}
@@ -1176,7 +1176,7 @@ public class DefaultContent extends AbstractContent{
 			// The random tip is added only to rain content whose rain will not stop.
 			// Collections.shuffle reorders the shared randomNotices list in place, and get(0)
 			// throws if that list is empty.
-			if(content.getRain().intValue() == 1 && !rainStoped){
+			if(content.getRain().intValue() == 1 && !rainStopped){
 				Collections.shuffle(randomNotices);
 				content.setTips(randomNotices.get(0));
 			}

@@ -223,8 +223,7 @@ public class ContentUtil {
 	 * Returns null for keys that are not in the map. Callers must handle that result.
 	 */
 	public static IconConvention getsfCondition(Integer key) {
-		IconConvention iconConvention = conditionMap.get(key);
-		return iconConvention;
+		return conditionMap.get(key);
 
 	}
 
@@ -233,8 +232,7 @@ public class ContentUtil {
 	 * unknown keys.
 	 */
 	public static IconConvention get10058402sfCondition(Integer key) {
-		IconConvention iconConvention = condition10058402Map.get(key);
-		return iconConvention;
+		return condition10058402Map.get(key);
 
 	}
 
@@ -548,7 +546,7 @@ public class ContentUtil {
 					content = new Content("您的位置，可能有雨哦", "您的位置可能有雨哦，备上雨伞再出门！", "即将下雨", 1);
 				}
 			} else {
-				content = generateDefaultConent(rd);
+				content = generateDefaultContent(rd);
 			}
 			return content;
 		} else {
@@ -561,7 +559,7 @@ public class ContentUtil {
 	 * Only the temperature picks the text. At 0 or below the message speaks of snow instead of
 	 * rain. rd.getTemp() must be non-null.
 	 */
-	private static Content generateDefaultConent(RadarData rd) {
+	private static Content generateDefaultContent(RadarData rd) {
 
 		if (rd.getTemp().intValue() >= 4) {
 			return new Content("您的位置，未来一小时不会下雨", "未来一小时不会下雨", "不会下雨", 0);
@@ -835,7 +833,7 @@ public class ContentUtil {
 					content = new Content("您的位置，可能有雪哦", "您的位置可能有雪哦，备上伞再出门！", "正在下" + rd.getPercent().get(0).getDesc(), 1);
 				}
 			} else {
-				content = generateDefaultConent(rd);
+				content = generateDefaultContent(rd);
 			}
 			return content;
 		} else {
@@ -997,13 +995,11 @@ public class ContentUtil {
 	 */
 	public static Content generateSleetContent(RadarData rd) {
 
-		Content content = null;
 		quantifySleetfall(rd);
 		if (rd != null && rd.getPercent() != null) {
-			content = new Content("您的位置，零星雨雪，点点星星", "零星雨雪，点点星星，出门记得带伞哦！", "雨夹雪", 1);
-			return content;
+			return new Content("您的位置，零星雨雪，点点星星", "零星雨雪，点点星星，出门记得带伞哦！", "雨夹雪", 1);
 		} else {
-			return content;
+			return null;
 		}
 
 	}
@@ -1066,8 +1062,8 @@ public class ContentUtil {
 	 */
 	private static List<Integer> formatRainPercent(List<Percent> percents, Integer sporadic) {
 		List<Integer> result = new ArrayList<Integer>();
-		for (Percent rd : percents) {
-			result.add(convertLevel(rd.getPercent(), sporadic));
+		for (Percent percent : percents) {
+			result.add(convertLevel(percent.getPercent(), sporadic));
 		}
 		return result;
 	}
@@ -1077,8 +1073,8 @@ public class ContentUtil {
 	 */
 	private static List<Integer> formatSnowPercent(List<Percent> percents, Integer sporadic) {
 		List<Integer> result = new ArrayList<Integer>();
-		for (Percent rd : percents) {
-			result.add(convertLevel(rd.getPercent(), sporadic));
+		for (Percent percent : percents) {
+			result.add(convertLevel(percent.getPercent(), sporadic));
 		}
 		return result;
 	}
